@@ -42,18 +42,18 @@ public class FriendNameBeanItem implements BindingAdapterItem {
      */
     public void onEditClick(){
         InputDialog inputDialogOk = new InputDialog("输入修改名称", "", "确定", "取消");
-        inputDialogOk.R4("")
-                .c5(new OnInputDialogButtonClickListener<InputDialog>() {
+        inputDialogOk.setInputText("")
+                .setOkButton(new OnInputDialogButtonClickListener<InputDialog>() {
                     @Override
                     public boolean onClick(InputDialog baseDialog, View v, String inputStr) {
                         commit(inputStr);
                         return false;
                     }
-                }).u0();
+                }).show();
     }
 
     public void onDeleteClick(){
-        MessageDialog.d4("删除","是否删除","确定").y3(new OnDialogButtonClickListener<MessageDialog>() {
+        MessageDialog.show("删除","是否删除","确定").setOkButton(new OnDialogButtonClickListener<MessageDialog>() {
             @Override
             public boolean onClick(MessageDialog baseDialog, View v) {
                 deleteItem();

@@ -13,6 +13,6 @@ public class AddFriendGroupActivity extends WfcBaseActivity {
     protected void afterViews() {
         // The fragment targets containerFrameLayout, so fragment_container_activity must contain
         // that id.
-        getSupportFragmentManager().beginTransaction().C(R.id.containerFrameLayout, AddFriendGroupFragment.newInstance()).q();
+        getSupportFragmentManager().beginTransaction().replace(R.id.containerFrameLayout, AddFriendGroupFragment.newInstance()).commit();
     }
 }

@@ -164,7 +164,7 @@ public class FragmentTixianBindingImpl extends FragmentTixianBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.button.setOnClickListener(modelViewOnClickAndroidViewViewOnClickListener);
-            TextViewBindingAdapter.A(this.inputEditText, modelAmount);
+            TextViewBindingAdapter.setText(this.inputEditText, modelAmount);
         }
         // The watcher is installed only on a full rebind. After setModel it keeps working because
         // it reads this.model at change time.

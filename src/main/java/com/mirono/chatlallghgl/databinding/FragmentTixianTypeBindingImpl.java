@@ -250,9 +250,9 @@ public class FragmentTixianTypeBindingImpl extends FragmentTixianTypeBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.button.setOnClickListener(modelViewOnClickAndroidViewViewOnClickListener);
-            TextViewBindingAdapter.A(this.firstEditText, modelFirstValue);
-            TextViewBindingAdapter.A(this.secondEditText, modelSecondValue);
-            TextViewBindingAdapter.A(this.thirdEditText, modelThirdValue);
+            TextViewBindingAdapter.setText(this.firstEditText, modelFirstValue);
+            TextViewBindingAdapter.setText(this.secondEditText, modelSecondValue);
+            TextViewBindingAdapter.setText(this.thirdEditText, modelThirdValue);
         }
         // Watchers are installed only on a full rebind. They read this.model at change time, so a
         // later setModel needs no reinstall.

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.ralnebex.redpacketsdk.bean.RedPacketRecord;
 import com.ralnebex.redpacketui.R;
-import com.ralnebex.redpacketui.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.ralnebex.redpacketui.utils.AvatarTransformation;
 import com.ralnebex.redpacketui.utils.MoneyUtils;
 

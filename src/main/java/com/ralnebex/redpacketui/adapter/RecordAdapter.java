@@ -17,11 +17,11 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.ralnebex.redpacketsdk.bean.RedPacketRecord;
 import com.ralnebex.redpacketui.R;
 import com.ralnebex.redpacketui.callback.RecordActionListener;
-import com.ralnebex.redpacketui.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.ralnebex.redpacketui.utils.AvatarTransformation;
 import com.ralnebex.redpacketui.utils.MoneyUtils;
 
-import userinfo.UserInfoManager;
+import manager.UserInfoManager;
 
 import java.util.ArrayList;
 

@@ -12,8 +12,8 @@ import cn.wildfirechat.remote.GeneralCallback2;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.h_2;
-import com.kongzue.dialogx.dialogs.c_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
 import com.mirono.chatlallghgl.R;
 
@@ -23,13 +23,13 @@ import java.util.Map;
 public class AppVersionUtils {
 
     /**
-     * Sends the client type and h_2.C() to /appVersion/check. Only a response with code 0 leads to
+     * Sends the client type and AppUtils.getAppVersionName() to /appVersion/check. Only a response with code 0 leads to
      * the update dialog, and failures are ignored.
      */
     public static void checkVersion(){
         Map<String, Object> check=new HashMap<>();
         check.put("clientType","Android");
-        check.put("version",h_2.C());
+        check.put("version",AppUtils.getAppVersionName());
         WfcUIKit.getWfcUIKit().getAppServiceProvider().getResult(check, "/appVersion/check", new GeneralCallback2() {
             @Override
             public void onSuccess(String value) {
@@ -50,9 +50,9 @@ public class AppVersionUtils {
      */
     private static void showUpdateDialog(UpDataVersionBean upDataVersionBean){
 
-       c_2 updateDialog = c_2.z2(new OnBindView<c_2>(R.layout.updata_version_layout) {
+       CustomDialog updateDialog = CustomDialog.show(new OnBindView<CustomDialog>(R.layout.updata_version_layout) {
             @Override
-            public void onBind(c_2 dialog, View v) {
+            public void onBind(CustomDialog dialog, View v) {
                 TextView tv_title=v.findViewById(R.id.tv_title);
                 TextView tv_content=v.findViewById(R.id.tv_content);
                 tv_title.setText("示例聊天V"+upDataVersionBean.getResult().getVersion()+"更新内容");
@@ -64,14 +64,14 @@ public class AppVersionUtils {
                     v.findViewById(R.id.bt_yihoushengji).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            dialog.i1();
+                            dialog.dismiss();
                         }
                     });
                 }
                 v.findViewById(R.id.bt_lijigengxin).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog.i1();
+                        dialog.dismiss();
                         // Only a null link shows the toast. An empty string still goes to
                         // Uri.parse and the view intent.
                         if(upDataVersionBean.getResult().getDownloadLink()==null){
@@ -90,6 +90,6 @@ public class AppVersionUtils {
         });
        // True only for forceUpdate 0. Any other value passes false, including values other than 1
        // that still show the later button.
-       updateDialog.e2(upDataVersionBean.getResult().getForceUpdate()==0);
+       updateDialog.setCancelable(upDataVersionBean.getResult().getForceUpdate()==0);
     }
 }

@@ -23,7 +23,7 @@ public class SendPacketActivity extends WfcBaseActivity {
         // Only Single conversations get the single-recipient fragment. Every other conversation
         // type falls back to the group fragment.
         Fragment singleMessageFragment = conversation.type == Conversation.ConversationType.Single ? SendSiglePacketFragment.newInstance() : SendGroupPacketFragment.newInstance();
-        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().u();
-        transaction.C(R.id.containerFrameLayout, singleMessageFragment).q();
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.containerFrameLayout, singleMessageFragment).commit();
     }
 }

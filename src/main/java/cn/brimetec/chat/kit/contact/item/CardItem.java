@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import cn.brimetec.chat.kit.AddFriendGroupActivity;
 import cn.brimetec.chat.kit.R;
@@ -16,13 +16,12 @@ import cn.brimetec.chat.kit.contact.model.UIUserInfo;
 import cn.brimetec.chat.kit.databinding.ItemCardBinding;
 import cn.brimetec.chat.kit.user.UserViewModel;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.load.resource.bitmap.k0_2;
-import com.bumptech.glide.load.resource.bitmap.m_2;
-import com.bumptech.glide.n_2;
-import com.xwray.groupie.viewbinding.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-public class CardItem extends a_2<ItemCardBinding> {
+public class CardItem extends BindableItem<ItemCardBinding> {
 
     public static final String INSET_TYPE_KEY = "inset_type";
     public static final String FULL_BLEED = "full_bleed";
@@ -54,7 +53,7 @@ public class CardItem extends a_2<ItemCardBinding> {
     }
 
     @Override
-    public void bind(@o0_2 ItemCardBinding viewBinding, int position) {
+    public void bind(@NonNull ItemCardBinding viewBinding, int position) {
         // Visibility is set in both branches so that a recycled row doesn't keep the previous
         // user's category header.
         if (userInfo.isShowCategory()) {
@@ -64,7 +63,7 @@ public class CardItem extends a_2<ItemCardBinding> {
             viewBinding.categoryTextView.setVisibility(View.GONE);
         }
 
-        viewBinding.nameTextView.setText(h1_2.a(fragment).a(UserViewModel.class).getUserDisplayName(userInfo.getUserInfo()));
+        viewBinding.nameTextView.setText(new ViewModelProvider(fragment).get(UserViewModel.class).getUserDisplayName(userInfo.getUserInfo()));
 
         // TextUtils.isEmpty treats null as empty, so a null description also hides the view.
         if (!TextUtils.isEmpty(userInfo.getDesc())) {
@@ -74,10 +73,10 @@ public class CardItem extends a_2<ItemCardBinding> {
             viewBinding.descTextView.setVisibility(View.GONE);
         }
 
-        c_2.G(fragment)
+        Glide.with(fragment)
             .load(userInfo.getUserInfo().portrait)
             .placeholder(R.mipmap.avatar_def)
-            .transforms(new m_2(), new k0_2(10))
+            .transforms(new CenterCrop(), new RoundedCorners(10))
             .into(viewBinding.portraitImageView);
         // Listeners are reattached on every bind so that a recycled row acts on the current
         // userInfo, not an earlier one.
@@ -110,8 +109,8 @@ public class CardItem extends a_2<ItemCardBinding> {
     }
 
     @Override
-    @o0_2
-    protected ItemCardBinding initializeViewBinding(@o0_2 View view) {
-        return androidx.databinding.m_2.a(view);
+    @NonNull
+    protected ItemCardBinding initializeViewBinding(@NonNull View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
     }
 }

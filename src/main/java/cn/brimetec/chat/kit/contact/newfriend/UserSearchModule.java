@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import cn.brimetec.chat.kit.R;
@@ -15,7 +15,7 @@ import cn.brimetec.chat.kit.search.SearchableModule;
 import cn.brimetec.chat.kit.user.UserInfoActivity;
 import cn.wildfirechat.model.UserInfo;
 import cn.wildfirechat.remote.ChatManager;
-import cn.wildfirechat.remote.o8_2;
+import cn.wildfirechat.remote.SearchUserCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public class UserSearchModule extends SearchableModule<UserInfo, UserViewHolder>
     }
 
     @Override
-    public UserViewHolder onCreateViewHolder(Fragment fragment, @o0_2 ViewGroup parent, int viewType) {
+    public UserViewHolder onCreateViewHolder(Fragment fragment, @NonNull ViewGroup parent, int viewType) {
         // viewType is ignored. Every row inflates search_item_contact, whatever getViewType
         // returned.
         View view = LayoutInflater.from(fragment.getActivity())
@@ -68,7 +68,7 @@ public class UserSearchModule extends SearchableModule<UserInfo, UserViewHolder>
         // search() blocks its calling thread until one of the two callbacks counts the latch down.
         CountDownLatch countDownLatch = new CountDownLatch(1);
         List<UserInfo> newFriends = new ArrayList<>();
-        ChatManager.A0().O8(searchText, ChatManager.w2_2.NameOrMobile, 0, new o8_2() {
+        ChatManager.Instance().searchUser(searchText, ChatManager.SearchUserType.NameOrMobile, 0, new SearchUserCallback() {
             @Override
             public void onSuccess(List<UserInfo> infos) {
                 newFriends.addAll(infos);

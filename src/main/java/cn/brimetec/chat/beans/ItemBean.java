@@ -1,0 +1,7 @@
+package cn.brimetec.chat.beans;
+
+/**
+ * The item of the item layout, which shows none of it.
+ */
+public class ItemBean {
+}

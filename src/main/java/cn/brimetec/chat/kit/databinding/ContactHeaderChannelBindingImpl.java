@@ -1,0 +1,13 @@
+package cn.brimetec.chat.kit.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+public class ContactHeaderChannelBindingImpl extends ContactHeaderChannelBinding {
+    public ContactHeaderChannelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

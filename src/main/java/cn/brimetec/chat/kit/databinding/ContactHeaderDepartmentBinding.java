@@ -1,0 +1,16 @@
+package cn.brimetec.chat.kit.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding for contact_header_department, which declares no variables.
+ */
+public abstract class ContactHeaderDepartmentBinding extends NoVariableBinding {
+    protected ContactHeaderDepartmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

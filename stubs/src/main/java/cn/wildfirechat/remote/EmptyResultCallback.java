@@ -1,0 +1,8 @@
+// Stand-in for the IM client SDK's callback of the same name (the SDK is not served by any registry).
+package cn.wildfirechat.remote;
+
+public interface EmptyResultCallback {
+    void onSuccess();
+
+    void onFail(int errorCode);
+}
