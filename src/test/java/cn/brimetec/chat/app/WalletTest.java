@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -22,22 +24,46 @@ import cn.brimetec.chat.BackEndTest;
 import cn.brimetec.chat.app.activitys.TiXianTypeActivity;
 import cn.brimetec.chat.app.activitys.TxianActivity;
 import cn.brimetec.chat.app.activitys.WalletActivity;
+import cn.brimetec.chat.app.beans.PaymentWayAddResultBean;
 
 public class WalletTest extends BackEndTest {
 
-    private WalletActivity openWallet() {
+    private static WalletActivity openWallet(int rows) {
         WalletActivity activity = Robolectric.buildActivity(WalletActivity.class).setup().get();
-        waitFor(() -> list(activity).getChildCount() == 3);
+        waitFor(() -> list(activity).getChildCount() == rows);
         return activity;
     }
 
-    private static RecyclerView list(WalletActivity activity) {
+    private static RecyclerView list(Activity activity) {
         return first(activity.getWindow().getDecorView(), RecyclerView.class);
+    }
+
+    private static String balance() {
+        JsonObject body = new JsonObject();
+        body.addProperty("userId", "u1");
+        return backEnd.call("/wallet/balance", body).getAsJsonObject("result").get("balance").getAsString();
+    }
+
+    /** TxianActivity as a tap on the wallet's first row opens it. */
+    private static Activity openWithdrawal() {
+        WalletActivity wallet = openWallet(3);
+        list(wallet).getChildAt(0).performClick();
+        Intent intent = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(TxianActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("alice@alipay.example", ((PaymentWayAddResultBean) intent.getSerializableExtra("bean")).getAccountNumber());
+        Activity activity = Robolectric.buildActivity(TxianActivity.class, intent).setup().get();
+        waitFor(() -> first(activity.getWindow().getDecorView(), EditText.class) != null);
+        return activity;
+    }
+
+    private static void withdraw(Activity activity, String amount) {
+        first(activity.getWindow().getDecorView(), EditText.class).setText(amount);
+        first(activity.getWindow().getDecorView(), Button.class).performClick();
     }
 
     @Test
     public void walletListsBalanceWaysAndAddRow() {
-        WalletActivity activity = openWallet();
+        WalletActivity activity = openWallet(3);
         List<String> texts = texts(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("500.00"));
         assertTrue(texts.contains("alice@alipay.example"));
@@ -48,5 +74,90 @@ public class WalletTest extends BackEndTest {
         list(activity).getChildAt(2).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(TiXianTypeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void deleteAsksThenRemovesTheWayAndReloads() {
+        WalletActivity activity = openWallet(3);
+        clickText(list(activity).getChildAt(1), "删除");
+        clickText(activity.getWindow().getDecorView(), "确定");
+        waitFor(() -> list(activity).getChildCount() == 2);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(texts(activity.getWindow().getDecorView()).contains("6222000011112222"));
+    }
+
+    @Test
+    public void refusedDeleteShowsTheServersMessage() {
+        WalletActivity activity = openWallet(3);
+        backEnd.state().getAsJsonArray("paymentWays").remove(1);
+        clickText(list(activity).getChildAt(1), "删除");
+        clickText(activity.getWindow().getDecorView(), "确定");
+        waitFor(() -> "提现账号不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void withdrawLowersTheBalance() {
+        Activity activity = openWithdrawal();
+        withdraw(activity, "120.5");
+        waitFor(activity::isFinishing);
+        assertEquals("提现成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("379.50", balance());
+    }
+
+    @Test
+    public void refusedWithdrawalsShowTheServersMessage() {
+        Activity activity = openWithdrawal();
+        withdraw(activity, "500.01");
+        waitFor(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        for (String amount : new String[]{"", "abc", "-1", "0", "1.234"}) {
+            ShadowToast.reset();
+            withdraw(activity, amount);
+            waitFor(() -> "请输入正确的金额".equals(ShadowToast.getTextOfLatestToast()));
+        }
+        backEnd.state().getAsJsonArray("paymentWays").remove(0);
+        withdraw(activity, "1");
+        waitFor(() -> "提现账号不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.isFinishing());
+        assertEquals("500.00", balance());
+    }
+
+    @Test
+    public void addedWayIsListedOnTheWalletAndIncompleteOrDuplicateWaysAreRefused() {
+        Activity activity = addWay("微信", "wx-alice", "");
+        waitFor(() -> "请填写完整的提现方式信息".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.isFinishing());
+        fields(activity).get(2).setText("张爱丽");
+        first(activity.getWindow().getDecorView(), Button.class).performClick();
+        waitFor(activity::isFinishing);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+
+        Activity again = addWay("微信", "wx-alice", "张爱丽");
+        waitFor(() -> "该账号已添加".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(again.isFinishing());
+
+        WalletActivity wallet = openWallet(4);
+        assertTrue(texts(wallet.getWindow().getDecorView()).contains("wx-alice"));
+    }
+
+    private static Activity addWay(String wayName, String accountNumber, String realName) {
+        Activity activity = Robolectric.buildActivity(TiXianTypeActivity.class).setup().get();
+        waitFor(() -> first(activity.getWindow().getDecorView(), EditText.class) != null);
+        List<EditText> fields = fields(activity);
+        fields.get(0).setText(wayName);
+        fields.get(1).setText(accountNumber);
+        fields.get(2).setText(realName);
+        first(activity.getWindow().getDecorView(), Button.class).performClick();
+        return activity;
+    }
+
+    private static List<EditText> fields(Activity activity) {
+        List<EditText> fields = new java.util.ArrayList<>();
+        android.view.ViewGroup form = (android.view.ViewGroup) first(activity.getWindow().getDecorView(), EditText.class).getParent();
+        for (int i = 0; i < form.getChildCount(); i++) {
+            if (form.getChildAt(i) instanceof EditText) {
+                fields.add((EditText) form.getChildAt(i));
+            }
+        }
+        return fields;
     }
 }
