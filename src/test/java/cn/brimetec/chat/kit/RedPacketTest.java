@@ -62,20 +62,19 @@ public class RedPacketTest extends BackEndTest {
         type(activity, R.id.et_money_amount, "12");
         type(activity, R.id.et_greetings, "生日快乐");
         assertEquals("12元", shown(activity, R.id.tv_money));
-        sendAndWait(activity, R.id.btn_single_put_money);
-        assertEquals("红包发送成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(activity.isFinishing());
-        assertEquals("488.00", balance());
-        JsonObject packet = backEnd.array("redPackets").get(0).getAsJsonObject();
-        assertEquals("{\"id\":1,\"sender\":\"u1\",\"conversationType\":0,\"target\":\"u2\",\"type\":1,\"totalPacket\":1,"
-                + "\"total\":\"12.00\",\"amountOne\":\"12.00\",\"blessing\":\"生日快乐\",\"shares\":[]}",
-                withoutTime(packet));
+        assertSent(activity, R.id.btn_single_put_money, "488.00", "{\"id\":1,\"sender\":\"u1\",\"conversationType\":0,\"target\":\"u2\","
+                + "\"type\":1,\"totalPacket\":1,\"total\":\"12.00\",\"amountOne\":\"12.00\",\"blessing\":\"生日快乐\",\"shares\":[]}");
     }
 
-    private static String withoutTime(JsonObject packet) {
-        assertTrue(packet.get("time").getAsLong() > 1_700_000_000_000L);
-        packet.remove("time");
-        return packet.toString();
+    /** Sends; the screen closes with the success toast, the balance drops and the packet is kept in this form. */
+    private static void assertSent(Activity activity, int button, String balance, String packet) {
+        sendAndWait(activity, button);
+        assertEquals("红包发送成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+        assertEquals(balance, balance());
+        JsonObject kept = backEnd.array("redPackets").get(0).getAsJsonObject();
+        assertTrue(kept.remove("time").getAsLong() > 1_700_000_000_000L);
+        assertEquals(packet, kept.toString());
     }
 
     @Test
@@ -96,13 +95,8 @@ public class RedPacketTest extends BackEndTest {
         type(activity, R.id.et_money_amount, "5");
         assertEquals("15元", shown(activity, R.id.tv_money));
 
-        sendAndWait(activity, R.id.btn_group_put_money);
-        assertEquals("红包发送成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(activity.isFinishing());
-        assertEquals("485.00", balance());
-        assertEquals("{\"id\":1,\"sender\":\"u1\",\"conversationType\":1,\"target\":\"g1\",\"type\":1,\"totalPacket\":3,"
-                + "\"total\":\"15.00\",\"amountOne\":\"5.00\",\"blessing\":\"恭喜发财，大吉大利\",\"shares\":[]}",
-                withoutTime(backEnd.array("redPackets").get(0).getAsJsonObject()));
+        assertSent(activity, R.id.btn_group_put_money, "485.00", "{\"id\":1,\"sender\":\"u1\",\"conversationType\":1,\"target\":\"g1\","
+                + "\"type\":1,\"totalPacket\":3,\"total\":\"15.00\",\"amountOne\":\"5.00\",\"blessing\":\"恭喜发财，大吉大利\",\"shares\":[]}");
     }
 
     @Test
