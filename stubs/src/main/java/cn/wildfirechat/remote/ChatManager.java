@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import cn.brimetec.chat.kit.net.HttpHelper;
+import cn.wildfirechat.model.ConversationInfo;
 import cn.wildfirechat.model.UserInfo;
 
 public class ChatManager {
@@ -49,6 +50,16 @@ public class ChatManager {
         params.put("memberId", memberId);
         JsonElement name = call("/im/group/memberDisplayName", params);
         return name == null || name.isJsonNull() ? memberId : name.getAsString();
+    }
+
+    /**
+     * The signed-in user's conversations with their titles and last messages; empty when the call fails.
+     */
+    public List<ConversationInfo> getConversationList() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("userId", userId);
+        return list("/im/conversation/list", params, new TypeToken<List<ConversationInfo>>() {
+        }.getType());
     }
 
     public void searchUser(String keyword, SearchUserType searchType, int page, SearchUserCallback callback) {
