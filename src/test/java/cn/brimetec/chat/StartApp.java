@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 public class StartApp extends BackEndTest {
     @Test
     public void start() throws ClassNotFoundException {
-        String name = System.getProperty("activity", "cn.brimetec.chat.app.activitys.WalletActivity");
+        String name = System.getProperty("activity", "cn.brimetec.chat.app.main.MainActivity");
         Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
         long end = System.currentTimeMillis() + 1500;
         waitFor(() -> System.currentTimeMillis() > end);

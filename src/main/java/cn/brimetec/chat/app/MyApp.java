@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.Utils;
 import com.kongzue.dialogx.DialogX;
 import com.mirono.chatlallghgl.R;
 
+import cn.brimetec.chat.app.beans.LastOnlineUIStateUtils;
 import cn.brimetec.chat.kit.ChatManagerHolder;
 import cn.brimetec.chat.kit.WfcUIKit;
 import cn.brimetec.chat.kit.utils.SpUtils;
@@ -18,6 +19,7 @@ public class MyApp extends Application {
         Utils.init(this);
         DialogX.init(this);
         WfcUIKit.getWfcUIKit().setAppServiceProvider(new AppService());
+        WfcUIKit.getWfcUIKit().setLastOnlineUIStateUtils(new LastOnlineUIStateUtils());
         signIn();
         ChatManagerHolder.gChatManager = ChatManager.Instance();
     }
