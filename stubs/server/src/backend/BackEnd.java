@@ -50,6 +50,7 @@ public class BackEnd {
         WalletApi.register(this);
         FriendGroupApi.register(this);
         RedPacketApi.register(this);
+        MainScreenApi.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", exchange -> {
             JsonObject answer;
