@@ -51,6 +51,15 @@ public class ChatManager {
         return name == null || name.isJsonNull() ? memberId : name.getAsString();
     }
 
+    /**
+     * The signed-in user's friends; blocks until the back end answers (empty when the call fails), so call
+     * it off the main thread. refresh: the stand-in keeps no cache and always asks.
+     */
+    public List<UserInfo> getMyFriendListInfo(boolean refresh) {
+        return list("/im/friend/list", Collections.singletonMap("userId", userId), new TypeToken<List<UserInfo>>() {
+        }.getType());
+    }
+
     public void searchUser(String keyword, SearchUserType searchType, int page, SearchUserCallback callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", userId);
