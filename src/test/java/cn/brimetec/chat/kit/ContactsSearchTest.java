@@ -1,0 +1,87 @@
+package cn.brimetec.chat.kit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Arrays;
+
+import cn.brimetec.chat.BackEndTest;
+import cn.brimetec.chat.kit.contact.ContactListActivity;
+import cn.brimetec.chat.kit.contact.newfriend.SearchUserActivity;
+import cn.brimetec.chat.kit.user.UserInfoActivity;
+import cn.wildfirechat.model.UserInfo;
+
+public class ContactsSearchTest extends BackEndTest {
+
+    private static RecyclerView list(Activity activity) {
+        return first(activity.getWindow().getDecorView(), RecyclerView.class);
+    }
+
+    /** The started activity must be UserInfoActivity with the user under "userInfo"; returns what it shows. */
+    private static String shownUser(Intent started, String uid) {
+        assertEquals(UserInfoActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(uid, started.<UserInfo>getParcelableExtra("userInfo").uid);
+        Activity info = Robolectric.buildActivity(UserInfoActivity.class, started).setup().get();
+        return texts(info.findViewById(android.R.id.content)).toString();
+    }
+
+    @Test
+    public void contactsListFriendsOpenInfoAndFriendGroups() {
+        ContactListActivity activity = Robolectric.buildActivity(ContactListActivity.class).setup().get();
+        waitFor(() -> list(activity).getChildCount() == 4);
+        assertEquals(Arrays.asList("Bob", "Carol", "Dave", "文件传输助手"), texts(list(activity)));
+        ShadowActivity shadow = shadowOf(activity);
+
+        list(activity).getChildAt(1).performClick();
+        assertEquals("[Carol, 账号：carol, 手机号：13900000003]", shownUser(shadow.getNextStartedActivity(), "u3"));
+
+        list(activity).getChildAt(3).performLongClick();
+        assertNull(shadow.getNextStartedActivity());
+        list(activity).getChildAt(0).performLongClick();
+        ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
+        assertEquals(AddFriendGroupActivity.class.getName(), forResult.intent.getComponent().getClassName());
+        assertEquals(100, forResult.requestCode);
+
+        // result 101 (a group was added) reloads the list from the back end
+        JsonArray friends = backEnd.state().getAsJsonObject("friends").getAsJsonArray("u1");
+        friends.remove(0);
+        shadow.receiveResult(forResult.intent, 101, null);
+        waitFor(() -> list(activity).getChildCount() == 3);
+    }
+
+    @Test
+    public void searchByNameOrMobileListsMatchesAndOpensInfo() {
+        SearchUserActivity activity = Robolectric.buildActivity(SearchUserActivity.class).setup().get();
+        EditText keyword = activity.findViewById(R.id.searchEditText);
+
+        keyword.setText("o");
+        activity.findViewById(R.id.sousuo).performClick();
+        waitFor(() -> list(activity).getChildCount() == 2);
+        assertEquals(Arrays.asList("Bob", "Carol"), texts(list(activity)));
+
+        keyword.setText("nobody");
+        activity.findViewById(R.id.sousuo).performClick();
+        waitFor(() -> list(activity).getChildCount() == 0);
+
+        keyword.setText("13700000004");
+        activity.findViewById(R.id.sousuo).performClick();
+        waitFor(() -> list(activity).getChildCount() == 1);
+        assertEquals(Arrays.asList("Dave"), texts(list(activity)));
+
+        list(activity).getChildAt(0).performClick();
+        assertEquals("[Dave, 账号：dave, 手机号：13700000004]", shownUser(shadowOf(activity).getNextStartedActivity(), "u4"));
+    }
+}
