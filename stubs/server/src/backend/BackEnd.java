@@ -51,6 +51,7 @@ public class BackEnd {
         FriendGroupApi.register(this);
         RedPacketApi.register(this);
         MainScreenApi.register(this);
+        ContactApi.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", exchange -> {
             JsonObject answer;

@@ -56,9 +56,16 @@ public class ChatManager {
      * The signed-in user's conversations with their titles and last messages; empty when the call fails.
      */
     public List<ConversationInfo> getConversationList() {
-        Map<String, Object> params = new HashMap<>();
-        params.put("userId", userId);
-        return list("/im/conversation/list", params, new TypeToken<List<ConversationInfo>>() {
+        return list("/im/conversation/list", Collections.singletonMap("userId", userId), new TypeToken<List<ConversationInfo>>() {
+        }.getType());
+    }
+
+    /**
+     * The signed-in user's friends; blocks until the back end answers (empty when the call fails), so call
+     * it off the main thread. refresh: the stand-in keeps no cache and always asks.
+     */
+    public List<UserInfo> getMyFriendListInfo(boolean refresh) {
+        return list("/im/friend/list", Collections.singletonMap("userId", userId), new TypeToken<List<UserInfo>>() {
         }.getType());
     }
 

@@ -8,6 +8,8 @@ import cn.brimetec.chat.app.fragments.ConversationOnlineFragment;
 import cn.brimetec.chat.app.util.AppVersionUtils;
 import cn.brimetec.chat.kit.MyFriendGroupActivity;
 import cn.brimetec.chat.kit.WfcBaseActivity;
+import cn.brimetec.chat.kit.contact.ContactListActivity;
+import cn.brimetec.chat.kit.contact.newfriend.SearchUserActivity;
 
 import com.mirono.chatlallghgl.R;
 
@@ -31,6 +33,8 @@ public class MainActivity extends WfcBaseActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add(R.string.wallet).setIntent(new Intent(this, WalletActivity.class));
         menu.add(R.string.my_friend_group).setIntent(new Intent(this, MyFriendGroupActivity.class));
+        menu.add(R.string.contacts).setIntent(new Intent(this, ContactListActivity.class));
+        menu.add(R.string.search_user).setIntent(new Intent(this, SearchUserActivity.class));
         return true;
     }
 }
