@@ -49,6 +49,7 @@ public class BackEnd {
         ImApi.register(this);
         WalletApi.register(this);
         FriendGroupApi.register(this);
+        RecordApi.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", exchange -> {
             JsonObject answer;
