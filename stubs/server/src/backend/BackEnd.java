@@ -52,6 +52,7 @@ public class BackEnd {
         RedPacketApi.register(this);
         MainScreenApi.register(this);
         ContactApi.register(this);
+        RecordApi.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", exchange -> {
             JsonObject answer;

@@ -12,6 +12,7 @@ import cn.brimetec.chat.kit.contact.ContactListActivity;
 import cn.brimetec.chat.kit.contact.newfriend.SearchUserActivity;
 
 import com.mirono.chatlallghgl.R;
+import com.ralnebex.redpacketui.ui.activity.RecordActivity;
 
 /**
  * The launcher: the conversation list, a version check when it starts, and a menu of the other screens.
@@ -35,6 +36,7 @@ public class MainActivity extends WfcBaseActivity {
         menu.add(R.string.my_friend_group).setIntent(new Intent(this, MyFriendGroupActivity.class));
         menu.add(R.string.contacts).setIntent(new Intent(this, ContactListActivity.class));
         menu.add(R.string.search_user).setIntent(new Intent(this, SearchUserActivity.class));
+        menu.add(R.string.red_packet_records).setIntent(new Intent(this, RecordActivity.class));
         return true;
     }
 }
