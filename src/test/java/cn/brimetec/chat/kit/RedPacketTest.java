@@ -62,7 +62,7 @@ public class RedPacketTest extends BackEndTest {
         type(activity, R.id.et_money_amount, "12");
         type(activity, R.id.et_greetings, "生日快乐");
         assertEquals("12元", shown(activity, R.id.tv_money));
-        assertSent(activity, R.id.btn_single_put_money, "488.00", "{\"id\":1,\"sender\":\"u1\",\"conversationType\":0,\"target\":\"u2\","
+        assertSent(activity, R.id.btn_single_put_money, "488.00", "{\"id\":5,\"sender\":\"u1\",\"conversationType\":0,\"target\":\"u2\","
                 + "\"type\":1,\"totalPacket\":1,\"total\":\"12.00\",\"amountOne\":\"12.00\",\"blessing\":\"生日快乐\",\"shares\":[]}");
     }
 
@@ -72,7 +72,7 @@ public class RedPacketTest extends BackEndTest {
         assertEquals("红包发送成功", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
         assertEquals(balance, balance());
-        JsonObject kept = backEnd.array("redPackets").get(0).getAsJsonObject();
+        JsonObject kept = backEnd.array("redPackets").get(backEnd.array("redPackets").size() - 1).getAsJsonObject();
         assertTrue(kept.remove("time").getAsLong() > 1_700_000_000_000L);
         assertEquals(packet, kept.toString());
     }
@@ -95,7 +95,7 @@ public class RedPacketTest extends BackEndTest {
         type(activity, R.id.et_money_amount, "5");
         assertEquals("15元", shown(activity, R.id.tv_money));
 
-        assertSent(activity, R.id.btn_group_put_money, "485.00", "{\"id\":1,\"sender\":\"u1\",\"conversationType\":1,\"target\":\"g1\","
+        assertSent(activity, R.id.btn_group_put_money, "485.00", "{\"id\":5,\"sender\":\"u1\",\"conversationType\":1,\"target\":\"g1\","
                 + "\"type\":1,\"totalPacket\":3,\"total\":\"15.00\",\"amountOne\":\"5.00\",\"blessing\":\"恭喜发财，大吉大利\",\"shares\":[]}");
     }
 
@@ -108,6 +108,7 @@ public class RedPacketTest extends BackEndTest {
                 {"group", "", "5", "请填写红包个数"},
                 {"group", "3", "0.02", "单个红包金额不可低于0.01元"},
         };
+        int kept = backEnd.array("redPackets").size();
         for (String[] c : cases) {
             ShadowToast.reset();
             boolean single = c[0].equals("single");
@@ -121,7 +122,7 @@ public class RedPacketTest extends BackEndTest {
             assertFalse(activity.isFinishing());
         }
         assertEquals("500.00", balance());
-        assertEquals(0, backEnd.array("redPackets").size());
+        assertEquals(kept, backEnd.array("redPackets").size());
     }
 
     @Test
