@@ -5,19 +5,9 @@ import java.util.List;
 /**
  * A red packet's details: what the viewer received, the packet and who took a share.
  */
-public class QiangHongBaoBean {
-    private int code;
-    private String message;
+public class QiangHongBaoBean extends DeaultBean {
     private int conversationType;
     private ResultBean result;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public int getConversationType() {
         return conversationType;
