@@ -107,6 +107,18 @@ public class RecordTest extends BackEndTest {
         assertTrue(shown(activity).containsAll(Arrays.asList("￥0.00", "还没有收到红包")));
     }
 
+    @Test
+    public void boundAlipayAccountShowsInTheHeader() {
+        RecordActivity activity = Robolectric.buildActivity(RecordActivity.class).setup().get();
+        waitFor(() -> listShows(activity, "绑定支付宝账号"));
+        clickText(activity.getWindow().getDecorView(), "绑定支付宝账号");
+        waitFor(() -> first(activity.getWindow().getDecorView(), android.widget.EditText.class) != null);
+        first(activity.getWindow().getDecorView(), android.widget.EditText.class).setText("alice@alipay.example");
+        clickText(activity.getWindow().getDecorView(), activity.getString(R.string.confirm));
+        waitFor(() -> listShows(activity, "alice@alipay.example"));
+        assertFalse(listShows(activity, "绑定支付宝账号"));
+    }
+
     private static RedPacketRecord header(int status, String packetType) {
         RedPacketRecord record = new RedPacketRecord();
         record.status = status;
