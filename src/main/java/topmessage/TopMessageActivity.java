@@ -3,6 +3,7 @@ package topmessage;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,8 +16,7 @@ import cn.brimetec.chat.kit.R;
 import cn.brimetec.chat.kit.WfcBaseActivity;
 import cn.brimetec.chat.kit.WfcUIKit;
 import cn.brimetec.chat.kit.adapter.bindingadapter.BindingAdapter;
-import cn.brimetec.chat.kit.utils.ToastUtils;
-import cn.wildfirechat.remote.GeneralCallback2;
+import cn.brimetec.chat.kit.net.ServerAnswer;
 
 /**
  * The pinned messages of the group under "groupId"; a row's delete removes it and the list reloads.
@@ -53,24 +53,11 @@ public class TopMessageActivity extends WfcBaseActivity implements TopMessageRem
         post("/topMessage/delete", params, answer -> load());
     }
 
-    /**
-     * Hands an accepted answer to onOk; a refused one shows the server's message.
-     */
     private static void post(String path, Map<String, Object> params, Consumer<TopListBean> onOk) {
-        WfcUIKit.getWfcUIKit().getAppServiceProvider().getResult(params, path, new GeneralCallback2() {
+        WfcUIKit.getWfcUIKit().getAppServiceProvider().getResult(params, path, new ServerAnswer("加载失败") {
             @Override
-            public void onSuccess(String value) {
-                TopListBean answer = GsonUtils.fromJson(value, TopListBean.class);
-                if (answer.getCode() == 0) {
-                    onOk.accept(answer);
-                } else {
-                    ToastUtils.showToast(answer.getMessage());
-                }
-            }
-
-            @Override
-            public void onFail(int errorCode) {
-                ToastUtils.showToast("加载失败");
+            public void onAccepted(JsonObject answer) {
+                onOk.accept(GsonUtils.getGson().fromJson(answer, TopListBean.class));
             }
         });
     }

@@ -5,5 +5,4 @@ public class Message {
     public Conversation conversation;
     public String sender;
     public String content;
-    public long serverTime;
 }

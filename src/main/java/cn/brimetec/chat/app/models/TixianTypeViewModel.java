@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import cn.brimetec.chat.kit.WfcUIKit;
+import cn.brimetec.chat.kit.net.ServerAnswer;
 import cn.brimetec.chat.kit.utils.SpUtils;
 import cn.brimetec.chat.kit.utils.ToastUtils;
 
@@ -59,7 +60,7 @@ public class TixianTypeViewModel extends BaseObservable {
         params.put("realName", thirdValue);
         WfcUIKit.getWfcUIKit().getAppServiceProvider().getResult(params, "/withdraw/paymentWay/add", new ServerAnswer("添加失败") {
             @Override
-            void onAccepted(JsonObject answer) {
+            public void onAccepted(JsonObject answer) {
                 ToastUtils.showToast("添加成功");
                 activity.finish();
             }

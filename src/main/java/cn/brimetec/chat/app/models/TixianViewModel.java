@@ -11,6 +11,7 @@ import java.util.Map;
 
 import cn.brimetec.chat.app.beans.PaymentWayAddResultBean;
 import cn.brimetec.chat.kit.WfcUIKit;
+import cn.brimetec.chat.kit.net.ServerAnswer;
 import cn.brimetec.chat.kit.utils.SpUtils;
 import cn.brimetec.chat.kit.utils.ToastUtils;
 
@@ -37,7 +38,7 @@ public class TixianViewModel {
         params.put("amount", amount == null ? "" : amount);
         WfcUIKit.getWfcUIKit().getAppServiceProvider().getResult(params, "/withdraw/apply", new ServerAnswer("提现失败") {
             @Override
-            void onAccepted(JsonObject answer) {
+            public void onAccepted(JsonObject answer) {
                 ToastUtils.showToast("提现成功");
                 activity.finish();
             }

@@ -13,6 +13,7 @@ import java.util.Map;
 
 import cn.brimetec.chat.app.beans.PaymentWayAddResultBean;
 import cn.brimetec.chat.kit.WfcUIKit;
+import cn.brimetec.chat.kit.net.ServerAnswer;
 import cn.brimetec.chat.kit.adapter.bindingadapter.BindingAdapter;
 import cn.brimetec.chat.kit.adapter.bindingadapter.BindingAdapterItem;
 import cn.brimetec.chat.kit.utils.SpUtils;
@@ -31,13 +32,13 @@ public class WalletViewModel {
         params.put("userId", SpUtils.getUserId());
         WfcUIKit.getWfcUIKit().getAppServiceProvider().getResult(params, "/wallet/balance", new ServerAnswer("加载失败") {
             @Override
-            void onAccepted(JsonObject answer) {
+            public void onAccepted(JsonObject answer) {
                 balance.set(answer.getAsJsonObject("result").get("balance").getAsString());
             }
         });
         WfcUIKit.getWfcUIKit().getAppServiceProvider().getResult(params, "/withdraw/paymentWay/list", new ServerAnswer("加载失败") {
             @Override
-            void onAccepted(JsonObject answer) {
+            public void onAccepted(JsonObject answer) {
                 List<PaymentWayAddResultBean> ways = GsonUtils.getGson().fromJson(answer.get("result"), new TypeToken<List<PaymentWayAddResultBean>>() {
                 }.getType());
                 items.clear();

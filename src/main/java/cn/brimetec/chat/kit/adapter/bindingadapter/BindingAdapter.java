@@ -26,10 +26,6 @@ public class BindingAdapter extends RecyclerView.Adapter<BindingAdapter.BindingH
         return this;
     }
 
-    public List<? extends BindingAdapterItem> getItems() {
-        return items;
-    }
-
     public void setOnLangClick(OnLangClick onLangClick) {
         this.onLangClick = onLangClick;
     }

@@ -1,4 +1,4 @@
-package cn.brimetec.chat.app.models;
+package cn.brimetec.chat.kit.net;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.JsonObject;
@@ -9,14 +9,14 @@ import cn.wildfirechat.remote.GeneralCallback2;
 /**
  * Hands an accepted answer on; a refused one shows the server's message, an unreachable server failText.
  */
-abstract class ServerAnswer implements GeneralCallback2 {
+public abstract class ServerAnswer implements GeneralCallback2 {
     private final String failText;
 
-    ServerAnswer(String failText) {
+    public ServerAnswer(String failText) {
         this.failText = failText;
     }
 
-    abstract void onAccepted(JsonObject answer);
+    public abstract void onAccepted(JsonObject answer);
 
     @Override
     public void onSuccess(String value) {
