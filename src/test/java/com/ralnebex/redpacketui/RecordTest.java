@@ -54,8 +54,7 @@ public class RecordTest extends BackEndTest {
     }
 
     private static boolean listShows(RecordActivity activity, String text) {
-        RecyclerView list = first(activity.getWindow().getDecorView(), RecyclerView.class);
-        return list != null && texts(list).contains(text);
+        return texts(activity.findViewById(R.id.record_fragment_container)).contains(text);
     }
 
     @Test
@@ -89,6 +88,13 @@ public class RecordTest extends BackEndTest {
         View status = activity.findViewById(R.id.tv_status);
         waitFor(() -> status.isShown());
         assertEquals("加载失败，点击重试", texts((View) status.getParent()).get(0));
+
+        // the menu, while nothing has loaded, chooses a list that shows no records
+        activity.findViewById(R.id.title_right_text).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_choose_send).performClick();
+        settle();
+        assertEquals(Arrays.asList(), texts(activity.findViewById(R.id.record_fragment_container)));
 
         // a retry that fails again keeps the retry view and shows the server's message
         ((View) status.getParent()).performClick();

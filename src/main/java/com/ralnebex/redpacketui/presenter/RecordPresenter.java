@@ -29,6 +29,10 @@ public class RecordPresenter extends BasePresenter<RecordPresenter.RecordView> {
     /** Records within startTime..endTime (epoch millis; empty: open). */
     public void loadRecords(String startTime, String endTime) {
         RedPacketManager.RecordManager manager = RedPacketManager.getInstance().getRecordManager();
+        if (!manager.isLoaded()) {
+            // nothing has loaded yet (the first load failed or hasn't answered): the list stays empty
+            return;
+        }
         ArrayList<RedPacketRecord> records;
         if (sent) {
             records = manager.getSendRecords(startTime, endTime);

@@ -64,6 +64,10 @@ public class RedPacketManager {
         private String userId;
         private JsonObject result;
 
+        public boolean isLoaded() {
+            return result != null;
+        }
+
         /** Whose records to show, by default the signed-in user's, over all time. */
         public RedPacketRecord getRecord() {
             if (record == null) {
