@@ -11,6 +11,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -39,16 +40,24 @@ public class ContactsSearchTest extends BackEndTest {
     }
 
     @Test
-    public void contactsListFriendsOpenInfoAndFriendGroups() {
+    public void contactsListFriendsInInitialOrderOpenInfoAndFriendGroups() {
+        JsonObject ben = new JsonObject();
+        ben.addProperty("uid", "u5");
+        ben.addProperty("name", "ben");
+        ben.addProperty("displayName", "Ben");
+        backEnd.array("users").add(ben);
+        JsonArray friends = backEnd.state().getAsJsonObject("friends").getAsJsonArray("u1");
+        friends.add("u5");
         ContactListActivity activity = Robolectric.buildActivity(ContactListActivity.class).setup().get();
-        waitFor(() -> list(activity).getChildCount() == 4);
-        assertEquals(Arrays.asList("Bob", "Carol", "Dave", "文件传输助手"), texts(list(activity)));
+        waitFor(() -> list(activity).getChildCount() == 5);
+        // the initial heads the first card of each initial; 文件传输助手 comes under its pinyin's W
+        assertEquals(Arrays.asList("B", "Bob", "Ben", "C", "Carol", "D", "Dave", "W", "文件传输助手"), texts(list(activity)));
         ShadowActivity shadow = shadowOf(activity);
 
-        list(activity).getChildAt(1).performClick();
+        list(activity).getChildAt(2).performClick();
         assertEquals("[Carol, 账号：carol, 手机号：13900000003]", shownUser(shadow.getNextStartedActivity(), "u3"));
 
-        list(activity).getChildAt(3).performLongClick();
+        list(activity).getChildAt(4).performLongClick();
         assertNull(shadow.getNextStartedActivity());
         list(activity).getChildAt(0).performLongClick();
         ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
@@ -56,10 +65,10 @@ public class ContactsSearchTest extends BackEndTest {
         assertEquals(100, forResult.requestCode);
 
         // result 101 (a group was added) reloads the list from the back end
-        JsonArray friends = backEnd.state().getAsJsonObject("friends").getAsJsonArray("u1");
         friends.remove(0);
         shadow.receiveResult(forResult.intent, 101, null);
-        waitFor(() -> list(activity).getChildCount() == 3);
+        waitFor(() -> list(activity).getChildCount() == 4);
+        assertEquals(Arrays.asList("B", "Ben", "C", "Carol"), texts(list(activity)).subList(0, 4));
     }
 
     @Test
