@@ -163,6 +163,16 @@ public class RecordTest extends BackEndTest {
         return shown;
     }
 
+    /** The row of a holder bound at position from, then reused for position to. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View reused(RecyclerView.Adapter adapter, int from, int to) {
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()),
+                adapter.getItemViewType(from));
+        adapter.bindViewHolder(holder, from);
+        adapter.bindViewHolder(holder, to);
+        return holder.itemView;
+    }
+
     private static List<String> statuses(String mode) {
         DetailAdapter adapter = new DetailAdapter(RuntimeEnvironment.getApplication(), mode);
         adapter.addItems(new ArrayList<>(Arrays.asList(header(0, "avg"), header(1, "rand"), header(1, "avg"), header(-1, "rand"))));
@@ -181,10 +191,16 @@ public class RecordTest extends BackEndTest {
                 "该红包已过期，已领取1/3个，共2.00/6.00元"), statuses("RECEIVE"));
 
         DetailAdapter adapter = new DetailAdapter(RuntimeEnvironment.getApplication(), "SEND");
-        adapter.addItems(new ArrayList<>(Arrays.asList(row("Ann", true), row("Ben", false))));
+        RedPacketRecord even = row("Cal", false);
+        even.packetType = "avg";
+        adapter.addItems(new ArrayList<>(Arrays.asList(row("Ann", true), row("Ben", false), even)));
         List<List<String>> rows = render(adapter);
         assertTrue(rows.get(0).containsAll(Arrays.asList("Ann", "1.00元", "手气最佳")));
         assertFalse(rows.get(1).contains("手气最佳"));
+        // a row reused from a best pick shows no mark on an even-split row
+        List<String> cal = texts(reused(adapter, 0, 2));
+        assertTrue(cal.contains("Cal"));
+        assertFalse(cal.contains("手气最佳"));
     }
 
     @Test
@@ -209,6 +225,9 @@ public class RecordTest extends BackEndTest {
         assertEquals(-1, adapter.getPositionForLetter('C'));
         assertEquals(Arrays.asList(Arrays.asList("所有人"), Arrays.asList("Ann"), Arrays.asList("Amy"), Arrays.asList("Ben")),
                 render(adapter));
+        // the divider shows only where the next member has the same letters, on a reused row too
+        assertEquals(View.VISIBLE, reused(adapter, 0, 1).findViewById(R.id.item_line).getVisibility());
+        assertEquals(View.GONE, reused(adapter, 1, 2).findViewById(R.id.item_line).getVisibility());
     }
 
     static class RecordingPresenter extends BasePresenter<Object> {

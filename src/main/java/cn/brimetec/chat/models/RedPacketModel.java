@@ -154,6 +154,7 @@ public class RedPacketModel extends BaseObservable {
     public void toggleNormal() {
         this.normal = !this.normal;
         notifyPropertyChanged(BR.puTongRedPackget);
+        recalculateTotal(null);
     }
 
     /**

@@ -281,13 +281,15 @@ public class DetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         Glide.with(context).load(data.userAvatar).error(R.drawable.rp_avatar)
                 .placeholder(R.drawable.rp_avatar)
                 .transform(new BitmapTransformation[]{new AvatarTransformation(context)}).into(holder.avatar);
-        // The best-pick mark is only considered for "rand" packets.
+        // The best-pick mark shows only on the best pick of a "rand" packet; a reused row loses it otherwise.
         if (data.packetType.equals("rand")) {
             if (data.isBest) {
                 holder.bestIcon.setVisibility(View.VISIBLE);
             } else {
                 holder.bestIcon.setVisibility(View.GONE);
             }
+        } else {
+            holder.bestIcon.setVisibility(View.GONE);
         }
     }
 

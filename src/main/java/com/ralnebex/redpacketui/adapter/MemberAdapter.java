@@ -111,6 +111,8 @@ public class MemberAdapter extends RecyclerView.Adapter implements StickyHeaderA
         // example, "A" followed by "A" shows it, while "A" followed by "B" does not.
         if (members.size() > position + 1 && members.get(position).sortLetters.equals(members.get(position + 1).sortLetters)) {
             holder.lineView.setVisibility(View.VISIBLE);
+        } else {
+            holder.lineView.setVisibility(View.GONE);
         }
         // listener is read at click time, so one set after binding still applies; position is
         // fixed at bind time.

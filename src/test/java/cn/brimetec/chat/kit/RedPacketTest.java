@@ -83,16 +83,16 @@ public class RedPacketTest extends BackEndTest {
         assertEquals("改为普通红包", shown(activity, R.id.tv_change_type));
         assertEquals(activity.getString(R.string.group_money_total), shown(activity, R.id.tv_total_money));
         type(activity, R.id.et_money_count, "3");
-        type(activity, R.id.et_money_amount, "5");
-        assertEquals("5元", shown(activity, R.id.tv_money));
         type(activity, R.id.et_money_amount, "05");
         assertEquals("0元", shown(activity, R.id.tv_money));
+        type(activity, R.id.et_money_amount, "5");
+        assertEquals("5元", shown(activity, R.id.tv_money));
 
+        // the toggle recomputes the total: 3 × 5 each
         activity.findViewById(R.id.tv_change_type).performClick();
         settle();
         assertEquals("改为拼手气红包", shown(activity, R.id.tv_change_type));
         assertEquals(activity.getString(R.string.group_money_every), shown(activity, R.id.tv_total_money));
-        type(activity, R.id.et_money_amount, "5");
         assertEquals("15元", shown(activity, R.id.tv_money));
 
         assertSent(activity, R.id.btn_group_put_money, "485.00", "{\"id\":5,\"sender\":\"u1\",\"conversationType\":1,\"target\":\"g1\","
