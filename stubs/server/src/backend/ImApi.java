@@ -1,3 +1,4 @@
+// Part of the back-end stand-in (see BackEnd.java): its calls for users and groups, for the IM SDK stand-in.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -22,7 +23,6 @@ class ImApi {
             }
             return found;
         });
-        backEnd.register("/im/user/info", body -> publicInfo(backEnd.user(BackEnd.text(body, "userId"))));
         backEnd.register("/im/group/memberDisplayName", body -> {
             JsonObject group = backEnd.find("groups", "gid", BackEnd.text(body, "groupId"));
             String memberId = BackEnd.text(body, "memberId");

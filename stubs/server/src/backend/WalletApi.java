@@ -1,3 +1,4 @@
+// Part of the back-end stand-in (see BackEnd.java): its calls for wallet and withdrawal.
 package backend;
 
 import com.google.gson.JsonArray;

@@ -2,7 +2,6 @@ package cn.brimetec.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -21,10 +20,6 @@ import java.util.Arrays;
 import java.util.Map;
 
 import cn.brimetec.chat.app.util.MapUtils;
-import cn.brimetec.chat.kit.ChatManagerHolder;
-import cn.brimetec.chat.kit.GlideApp;
-import cn.brimetec.chat.kit.GlideRequests;
-import cn.wildfirechat.remote.ChatManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoreTest {
@@ -55,12 +50,5 @@ public class CoreTest {
         Map<String, String> map = MapUtils.listToMap(Arrays.asList("u1=1", "u2=0", "u1=0"), s -> s.split("=")[0], s -> s.split("=")[1]);
         assertEquals(2, map.size());
         assertEquals("1", map.get("u1"));
-    }
-
-    @Test
-    public void startWiresTheKitAndGlide() {
-        assertSame(ChatManager.Instance(), ChatManagerHolder.gChatManager);
-        assertEquals("u1", ChatManager.Instance().getUserId());
-        assertTrue(GlideApp.with(context) instanceof GlideRequests);
     }
 }

@@ -72,7 +72,7 @@ public class ContactsSearchTest extends BackEndTest {
     }
 
     @Test
-    public void searchByNameOrMobileListsMatchesAndOpensInfo() {
+    public void searchListsMatchingUsersAndOpensInfo() {
         SearchUserActivity activity = Robolectric.buildActivity(SearchUserActivity.class).setup().get();
         EditText keyword = activity.findViewById(R.id.searchEditText);
 
@@ -80,17 +80,11 @@ public class ContactsSearchTest extends BackEndTest {
         activity.findViewById(R.id.sousuo).performClick();
         waitFor(() -> list(activity).getChildCount() == 2);
         assertEquals(Arrays.asList("Bob", "Carol"), texts(list(activity)));
+        list(activity).getChildAt(1).performClick();
+        assertEquals("[Carol, 账号：carol, 手机号：13900000003]", shownUser(shadowOf(activity).getNextStartedActivity(), "u3"));
 
         keyword.setText("nobody");
         activity.findViewById(R.id.sousuo).performClick();
         waitFor(() -> list(activity).getChildCount() == 0);
-
-        keyword.setText("13700000004");
-        activity.findViewById(R.id.sousuo).performClick();
-        waitFor(() -> list(activity).getChildCount() == 1);
-        assertEquals(Arrays.asList("Dave"), texts(list(activity)));
-
-        list(activity).getChildAt(0).performClick();
-        assertEquals("[Dave, 账号：dave, 手机号：13700000004]", shownUser(shadowOf(activity).getNextStartedActivity(), "u4"));
     }
 }

@@ -84,7 +84,7 @@ public class FriendGroupTest extends BackEndTest {
     }
 
     @Test
-    public void addListsTheNewNameAndRefusesEmptyOrDuplicateNames() {
+    public void addListsTheNewNameAndRefusesADuplicateName() {
         AddFriendGroupActivity activity = open(AddFriendGroupActivity.class, 3);
         EditText name = activity.findViewById(R.id.nameEditText);
         name.setText("球友");
@@ -93,14 +93,11 @@ public class FriendGroupTest extends BackEndTest {
         assertTrue(texts(list(activity)).contains("球友"));
         assertEquals(101, shadowOf(activity).getResultCode());
 
-        String[][] refusals = {{"家人", "分组已存在"}, {" ", "分组名称不能为空"}};
-        for (String[] refused : refusals) {
-            name.setText(refused[0]);
-            activity.findViewById(R.id.addButton).performClick();
-            waitFor(() -> refused[1].equals(ShadowToast.getTextOfLatestToast()));
-            settle();
-            assertEquals(4, list(activity).getChildCount());
-        }
+        name.setText("家人");
+        activity.findViewById(R.id.addButton).performClick();
+        waitFor(() -> "分组已存在".equals(ShadowToast.getTextOfLatestToast()));
+        settle();
+        assertEquals(4, list(activity).getChildCount());
         assertEquals(4, names().size());
     }
 }

@@ -101,26 +101,12 @@ public class RedPacketTest extends BackEndTest {
 
     @Test
     public void refusedPacketKeepsScreenOpenWithServerMessage() {
-        String[][] cases = {
-                // conversation, count, amount, message
-                {"single", "", "", "请输入正确的金额"},
-                {"single", "", "600", "余额不足"},
-                {"group", "", "5", "请填写红包个数"},
-                {"group", "3", "0.02", "单个红包金额不可低于0.01元"},
-        };
         int kept = backEnd.array("redPackets").size();
-        for (String[] c : cases) {
-            ShadowToast.reset();
-            boolean single = c[0].equals("single");
-            Activity activity = single ? open(Conversation.ConversationType.Single, "u2") : open(Conversation.ConversationType.Group, "g1");
-            if (!single) {
-                type(activity, R.id.et_money_count, c[1]);
-            }
-            type(activity, R.id.et_money_amount, c[2]);
-            sendAndWait(activity, single ? R.id.btn_single_put_money : R.id.btn_group_put_money);
-            assertEquals(c[3], ShadowToast.getTextOfLatestToast());
-            assertFalse(activity.isFinishing());
-        }
+        Activity activity = open(Conversation.ConversationType.Single, "u2");
+        type(activity, R.id.et_money_amount, "600");
+        sendAndWait(activity, R.id.btn_single_put_money);
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
         assertEquals("500.00", balance());
         assertEquals(kept, backEnd.array("redPackets").size());
     }

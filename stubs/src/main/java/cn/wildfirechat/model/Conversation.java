@@ -23,9 +23,6 @@ public class Conversation implements Parcelable {
     public ConversationType type;
     public String target;
 
-    public Conversation() {
-    }
-
     public Conversation(ConversationType type, String target) {
         this.type = type;
         this.target = target;

@@ -1,8 +1,7 @@
-// Stand-in for the IM client SDK's message: its conversation, sender and text.
+// Stand-in for the IM client SDK's message: its conversation and text.
 package cn.wildfirechat.model;
 
 public class Message {
     public Conversation conversation;
-    public String sender;
     public String content;
 }

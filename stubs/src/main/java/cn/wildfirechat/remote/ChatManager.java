@@ -37,10 +37,6 @@ public class ChatManager {
         this.userId = userId;
     }
 
-    public String getUserId() {
-        return userId;
-    }
-
     /**
      * The member's alias in the group, else the user's display name; the user id when the back end can't tell.
      */
