@@ -16,6 +16,7 @@ import cn.wildfirechat.remote.StringResultCallback;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -161,8 +162,7 @@ public class RedPacketModel extends BaseObservable {
      * The Editable argument is not read; the total comes only from the amount and packetCount
      * fields. If either field is empty, the total is the amount, or "0" when that is empty too. An
      * amount starting with "0" gives "0". In random mode the total is the amount. In normal mode
-     * it is amount × count, e.g. "5" and "3" give "15". Both are parsed as long, so decimal text
-     * throws NumberFormatException.
+     * it is amount × count, decimals kept, e.g. "5" and "3" give "15", "1.5" and "3" give "4.5".
      */
     public void recalculateTotal(Editable editable) {
         if (packetCount == null || packetCount.length() == 0) {
@@ -177,7 +177,7 @@ public class RedPacketModel extends BaseObservable {
             if (!normal) {
                 setTotalMoney(getAmountOrEmpty());
             } else {
-                setTotalMoney(Long.parseLong(getAmountOrEmpty()) * Long.parseLong(getPacketCount()) + "");
+                setTotalMoney(new BigDecimal(getAmountOrEmpty()).multiply(new BigDecimal(getPacketCount())).toPlainString());
             }
         }
     }

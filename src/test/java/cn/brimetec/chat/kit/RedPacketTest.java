@@ -94,9 +94,14 @@ public class RedPacketTest extends BackEndTest {
         assertEquals("改为拼手气红包", shown(activity, R.id.tv_change_type));
         assertEquals(activity.getString(R.string.group_money_every), shown(activity, R.id.tv_total_money));
         assertEquals("15元", shown(activity, R.id.tv_money));
+        // an amount each with decimals, also while typing it
+        type(activity, R.id.et_money_amount, "1.");
+        assertEquals("3元", shown(activity, R.id.tv_money));
+        type(activity, R.id.et_money_amount, "1.5");
+        assertEquals("4.5元", shown(activity, R.id.tv_money));
 
-        assertSent(activity, R.id.btn_group_put_money, "485.00", "{\"id\":5,\"sender\":\"u1\",\"conversationType\":1,\"target\":\"g1\","
-                + "\"type\":1,\"totalPacket\":3,\"total\":\"15.00\",\"amountOne\":\"5.00\",\"blessing\":\"恭喜发财，大吉大利\",\"shares\":[]}");
+        assertSent(activity, R.id.btn_group_put_money, "495.50", "{\"id\":5,\"sender\":\"u1\",\"conversationType\":1,\"target\":\"g1\","
+                + "\"type\":1,\"totalPacket\":3,\"total\":\"4.50\",\"amountOne\":\"1.50\",\"blessing\":\"恭喜发财，大吉大利\",\"shares\":[]}");
     }
 
     @Test
