@@ -21,6 +21,7 @@ import com.ralnebex.redpacketsdk.bean.RedPacketMember;
 import com.ralnebex.redpacketsdk.bean.RedPacketRecord;
 import com.ralnebex.redpacketui.adapter.DetailAdapter;
 import com.ralnebex.redpacketui.adapter.MemberAdapter;
+import com.ralnebex.redpacketui.adapter.RecordAdapter;
 import com.ralnebex.redpacketui.ui.activity.RecordActivity;
 import com.ralnebex.redpacketui.ui.base.PresenterDialogFragment;
 import com.ralnebex.redpacketui.ui.base.PresenterFragment;
@@ -110,6 +111,7 @@ public class RecordTest extends BackEndTest {
         ((View) status.getParent()).performClick();
         waitFor(() -> listShows(activity, "Zoe"));
         assertFalse(status.isShown());
+        assertEquals(View.GONE, activity.findViewById(R.id.progressBar1).getVisibility());
         assertTrue(shown(activity).containsAll(Arrays.asList("￥0.00", "还没有收到红包")));
     }
 
@@ -201,6 +203,22 @@ public class RecordTest extends BackEndTest {
         List<String> cal = texts(reused(adapter, 0, 2));
         assertTrue(cal.contains("Cal"));
         assertFalse(cal.contains("手气最佳"));
+        adapter.addFirstItem(row("Zed", false));
+        assertEquals("Zed", render(adapter).get(0).get(0));
+    }
+
+    @Test
+    public void recordHeaderHidesTheNoRecordHintOnceRowsAreAdded() {
+        RecordAdapter adapter = new RecordAdapter(RuntimeEnvironment.getApplication(), "Zoe", "", null);
+        RedPacketRecord header = new RedPacketRecord();
+        header.totalMoney = "1.00";
+        adapter.addItems(new ArrayList<>(Arrays.asList(header)));
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.bindViewHolder(holder, 0);
+        assertTrue(texts(holder.itemView).contains("还没有收到红包"));
+        adapter.addItems(new ArrayList<>(Arrays.asList(row("Ann", false))));
+        adapter.bindViewHolder(holder, 0);
+        assertFalse(texts(holder.itemView).contains("还没有收到红包"));
     }
 
     @Test

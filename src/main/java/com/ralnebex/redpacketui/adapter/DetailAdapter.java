@@ -132,7 +132,7 @@ public class DetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     public void addFirstItem(RedPacketRecord record) {
-        items.add(record);
+        items.add(0, record);
         notifyItemInserted(0);
     }
 

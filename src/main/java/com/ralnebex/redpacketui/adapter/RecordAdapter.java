@@ -145,7 +145,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     public void addFirstItem(RedPacketRecord record) {
-        records.add(record);
+        records.add(0, record);
         notifyItemInserted(0);
     }
 
@@ -237,9 +237,11 @@ public class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     .placeholder(R.drawable.rp_avatar)
                     .transform(new BitmapTransformation[]{new AvatarTransformation(context)}).into(holder.avatar);
         }
-        // A list holding only the header shows the no-record hint.
+        // A list holding only the header shows the no-record hint; a longer one hides it.
         if (records.size() == 1) {
             holder.noRecordHint.setVisibility(View.VISIBLE);
+        } else {
+            holder.noRecordHint.setVisibility(View.GONE);
         }
     }
 

@@ -193,6 +193,7 @@ public class RecordActivity extends BaseActivity implements RecordCallback {
     @Override
     public void onLoadSuccess() {
         this.hideStatusView();
+        this.hideProgress();
         // Nothing is added once the activity is finishing. commitAllowingStateLoss avoids an
         // IllegalStateException when the load ends after state has been saved.
         if (!this.isFinishing()) {
