@@ -64,8 +64,9 @@ public class WalletTest extends BackEndTest {
     @Test
     public void walletListsBalanceWaysAndAddRow() {
         WalletActivity activity = openWallet(3);
+        // the balance comes in its own call, which may end after the list's
+        waitFor(() -> texts(activity.getWindow().getDecorView()).contains("500.00"));
         List<String> texts = texts(activity.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("500.00"));
         assertTrue(texts.contains("alice@alipay.example"));
         assertTrue(texts.contains("6222000011112222"));
         assertTrue(texts.contains("+ 添加提现方式"));
