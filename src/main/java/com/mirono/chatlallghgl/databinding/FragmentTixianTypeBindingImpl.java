@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Two-way binds three text fields to firstValue, secondValue and thirdValue of
+ * Two-way binds three text fields to wayName, accountNumber and realName of
  * TixianTypeViewModel. The button calls onConfirmClick. Unlike the other bindings shown, this one
  * observes the model.
  */
@@ -31,20 +31,20 @@ public class FragmentTixianTypeBindingImpl extends FragmentTixianTypeBinding  {
     @NonNull
     private final LinearLayout rootLayout;
     @NonNull
-    private final EditText firstEditText;
+    private final EditText wayNameEditText;
     @NonNull
-    private final EditText secondEditText;
+    private final EditText accountNumberEditText;
     @NonNull
-    private final EditText thirdEditText;
+    private final EditText realNameEditText;
     // variables
     private OnClickListenerImpl clickListener;
     // Inverse Binding Event Handlers
-    private InverseBindingListener firstEditTextandroidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener wayNameEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of model.firstValue
-            //         is model.setFirstValue((java.lang.String) callbackArg_0)
-            String modelFirstValue = TextViewBindingAdapter.getTextString(firstEditText);
+            // Inverse of model.wayName
+            //         is model.setWayName((java.lang.String) callbackArg_0)
+            String modelWayName = TextViewBindingAdapter.getTextString(wayNameEditText);
             // model
             cn.brimetec.chat.app.models.TixianTypeViewModel model = FragmentTixianTypeBindingImpl.this.model;
             // model != null
@@ -58,16 +58,16 @@ public class FragmentTixianTypeBindingImpl extends FragmentTixianTypeBinding  {
 
 
 
-                model.setFirstValue(((java.lang.String) modelFirstValue));
+                model.setWayName(((java.lang.String) modelWayName));
             }
         }
     };
-    private InverseBindingListener secondEditTextandroidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener accountNumberEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of model.secondValue
-            //         is model.setSecondValue((java.lang.String) callbackArg_0)
-            String modelSecondValue = TextViewBindingAdapter.getTextString(secondEditText);
+            // Inverse of model.accountNumber
+            //         is model.setAccountNumber((java.lang.String) callbackArg_0)
+            String modelAccountNumber = TextViewBindingAdapter.getTextString(accountNumberEditText);
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model
@@ -81,16 +81,16 @@ public class FragmentTixianTypeBindingImpl extends FragmentTixianTypeBinding  {
 
 
 
-                model.setSecondValue(((java.lang.String) modelSecondValue));
+                model.setAccountNumber(((java.lang.String) modelAccountNumber));
             }
         }
     };
-    private InverseBindingListener thirdEditTextandroidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener realNameEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of model.thirdValue
-            //         is model.setThirdValue((java.lang.String) callbackArg_0)
-            String modelThirdValue = TextViewBindingAdapter.getTextString(thirdEditText);
+            // Inverse of model.realName
+            //         is model.setRealName((java.lang.String) callbackArg_0)
+            String modelRealName = TextViewBindingAdapter.getTextString(realNameEditText);
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model
@@ -104,7 +104,7 @@ public class FragmentTixianTypeBindingImpl extends FragmentTixianTypeBinding  {
 
 
 
-                model.setThirdValue(((java.lang.String) modelThirdValue));
+                model.setRealName(((java.lang.String) modelRealName));
             }
         }
     };
@@ -125,12 +125,12 @@ public class FragmentTixianTypeBindingImpl extends FragmentTixianTypeBinding  {
         this.button.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.firstEditText = (EditText) bindings[1];
-        this.firstEditText.setTag(null);
-        this.secondEditText = (EditText) bindings[2];
-        this.secondEditText.setTag(null);
-        this.thirdEditText = (EditText) bindings[3];
-        this.thirdEditText.setTag(null);
+        this.wayNameEditText = (EditText) bindings[1];
+        this.wayNameEditText.setTag(null);
+        this.accountNumberEditText = (EditText) bindings[2];
+        this.accountNumberEditText.setTag(null);
+        this.realNameEditText = (EditText) bindings[3];
+        this.realNameEditText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -215,9 +215,9 @@ public class FragmentTixianTypeBindingImpl extends FragmentTixianTypeBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String modelSecondValue = null;
-        java.lang.String modelFirstValue = null;
-        java.lang.String modelThirdValue = null;
+        java.lang.String modelAccountNumber = null;
+        java.lang.String modelWayName = null;
+        java.lang.String modelRealName = null;
         cn.brimetec.chat.app.models.TixianTypeViewModel model = this.model;
         OnClickListenerImpl modelViewOnClickAndroidViewViewOnClickListener = null;
         boolean modelJavaLangObjectNull = false;
@@ -232,12 +232,12 @@ public class FragmentTixianTypeBindingImpl extends FragmentTixianTypeBinding  {
                 // With a null model all three fields get null text and the click listener is
                 // cleared.
                 if (modelJavaLangObjectNull) {
-                    // read model.secondValue
-                    modelSecondValue = model.getSecondValue();
-                    // read model.firstValue
-                    modelFirstValue = model.getFirstValue();
-                    // read model.thirdValue
-                    modelThirdValue = model.getThirdValue();
+                    // read model.accountNumber
+                    modelAccountNumber = model.getAccountNumber();
+                    // read model.wayName
+                    modelWayName = model.getWayName();
+                    // read model.realName
+                    modelRealName = model.getRealName();
                     modelViewOnClickAndroidViewViewOnClickListener = this.clickListener;
                     if (modelViewOnClickAndroidViewViewOnClickListener == null) {
                         modelViewOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl();
@@ -250,17 +250,17 @@ public class FragmentTixianTypeBindingImpl extends FragmentTixianTypeBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.button.setOnClickListener(modelViewOnClickAndroidViewViewOnClickListener);
-            TextViewBindingAdapter.setText(this.firstEditText, modelFirstValue);
-            TextViewBindingAdapter.setText(this.secondEditText, modelSecondValue);
-            TextViewBindingAdapter.setText(this.thirdEditText, modelThirdValue);
+            TextViewBindingAdapter.setText(this.wayNameEditText, modelWayName);
+            TextViewBindingAdapter.setText(this.accountNumberEditText, modelAccountNumber);
+            TextViewBindingAdapter.setText(this.realNameEditText, modelRealName);
         }
         // Watchers are installed only on a full rebind. They read this.model at change time, so a
         // later setModel needs no reinstall.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, null, null, firstEditTextandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, null, null, secondEditTextandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.thirdEditText, null, null, null, thirdEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.wayNameEditText, null, null, null, wayNameEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.accountNumberEditText, null, null, null, accountNumberEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.realNameEditText, null, null, null, realNameEditTextandroidTextAttrChanged);
         }
     }
     // Listener Stub Implementations

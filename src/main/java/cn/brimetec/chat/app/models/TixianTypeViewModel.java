@@ -17,35 +17,35 @@ import cn.brimetec.chat.kit.utils.SpUtils;
 import cn.brimetec.chat.kit.utils.ToastUtils;
 
 /**
- * A new payment way: its name (firstValue), account number (secondValue) and real name (thirdValue).
+ * A new payment way: its name, account number and real name.
  */
 public class TixianTypeViewModel extends BaseObservable {
-    private String firstValue;
-    private String secondValue;
-    private String thirdValue;
+    private String wayName;
+    private String accountNumber;
+    private String realName;
 
-    public String getFirstValue() {
-        return firstValue;
+    public String getWayName() {
+        return wayName;
     }
 
-    public void setFirstValue(String firstValue) {
-        this.firstValue = firstValue;
+    public void setWayName(String wayName) {
+        this.wayName = wayName;
     }
 
-    public String getSecondValue() {
-        return secondValue;
+    public String getAccountNumber() {
+        return accountNumber;
     }
 
-    public void setSecondValue(String secondValue) {
-        this.secondValue = secondValue;
+    public void setAccountNumber(String accountNumber) {
+        this.accountNumber = accountNumber;
     }
 
-    public String getThirdValue() {
-        return thirdValue;
+    public String getRealName() {
+        return realName;
     }
 
-    public void setThirdValue(String thirdValue) {
-        this.thirdValue = thirdValue;
+    public void setRealName(String realName) {
+        this.realName = realName;
     }
 
     /**
@@ -55,9 +55,9 @@ public class TixianTypeViewModel extends BaseObservable {
         Activity activity = ActivityUtils.getTopActivity();
         Map<String, Object> params = new HashMap<>();
         params.put("userId", SpUtils.getUserId());
-        params.put("wayName", firstValue);
-        params.put("accountNumber", secondValue);
-        params.put("realName", thirdValue);
+        params.put("wayName", wayName);
+        params.put("accountNumber", accountNumber);
+        params.put("realName", realName);
         WfcUIKit.getWfcUIKit().getAppServiceProvider().getResult(params, "/withdraw/paymentWay/add", new ServerAnswer("添加失败") {
             @Override
             public void onAccepted(JsonObject answer) {
