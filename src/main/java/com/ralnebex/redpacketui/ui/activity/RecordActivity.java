@@ -3,6 +3,7 @@ package com.ralnebex.redpacketui.ui.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.ProgressBar;
@@ -55,13 +56,12 @@ public class RecordActivity extends BaseActivity implements RecordCallback {
         this.recordUserId = record.userId;
         this.recordStartTime = record.startTime;
         this.recordEndTime = record.endTime;
-        this.titleBar = (TitleBar)this.findViewById(R.id.title_bar);
-        // Unit 1 is dip: 7dp becomes 21px at density 3.0, and the cast drops any fraction.
-        final int margin = (int)TypedValue.applyDimension(1, 7.0F, this.activity.getResources().getDisplayMetrics());
-        this.progressBar = (ProgressBar)this.findViewById(R.id.progressBar1);
+        this.titleBar = this.findViewById(R.id.title_bar);
+        // 7dp becomes 21px at density 3.0, and the cast drops any fraction.
+        final int margin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 7.0F, this.activity.getResources().getDisplayMetrics());
+        this.progressBar = this.findViewById(R.id.progressBar1);
         this.updateSubTitle();
-        // 8 = View.GONE
-        this.titleBar.setRightImageLayoutVisibility(8);
+        this.titleBar.setRightImageLayoutVisibility(View.GONE);
         this.titleBar.setLeftLayoutClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -69,8 +69,7 @@ public class RecordActivity extends BaseActivity implements RecordCallback {
             }
         });
         if (this.showRightMenu) {
-            // 0 = View.VISIBLE
-            this.titleBar.setRightTextLayoutVisibility(0);
+            this.titleBar.setRightTextLayoutVisibility(View.VISIBLE);
             this.titleBar.setRightTextLayoutClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -111,8 +110,7 @@ public class RecordActivity extends BaseActivity implements RecordCallback {
                         RecordActivity.this.menuOffsetY = location[1] + RecordActivity.this.titleBar.getHeight();
                     }
 
-                    // 53 = Gravity.TOP | Gravity.RIGHT
-                    RecordActivity.this.popupMenu.showAtLocation(RecordActivity.this.titleBar, 53, margin, margin + RecordActivity.this.menuOffsetY);
+                    RecordActivity.this.popupMenu.showAtLocation(RecordActivity.this.titleBar, Gravity.TOP | Gravity.RIGHT, margin, margin + RecordActivity.this.menuOffsetY);
                 }
             });
         }
@@ -161,9 +159,9 @@ public class RecordActivity extends BaseActivity implements RecordCallback {
     private void updateSubTitle() {
         // A null or empty subtitle hides the line.
         if (TextUtils.isEmpty(UserInfoManager.getInstance().getSubtitle())) {
-            this.titleBar.setSubTitleVisibility(8);
+            this.titleBar.setSubTitleVisibility(View.GONE);
         } else {
-            this.titleBar.setSubTitleVisibility(0);
+            this.titleBar.setSubTitleVisibility(View.VISIBLE);
             String subtitle = String.format(this.getString(R.string.subtitle_content), UserInfoManager.getInstance().getSubtitle());
             this.titleBar.setSubTitle(subtitle);
         }
