@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.ralnebex.redpacketsdk.bean.RedPacketRecord;
 import com.ralnebex.redpacketui.R;
 import androidx.recyclerview.widget.RecyclerView;
@@ -151,17 +150,11 @@ public class DetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // The holder was created for this same type, which is what makes the casts below hold.
         int type = getItemViewType(pos);
         if (type == 0) {
-            DetailHeaderHolder detailHeaderHolder = (DetailHeaderHolder) holder;
-            bindHeader(detailHeaderHolder, pos);
+            bindHeader((DetailHeaderHolder) holder, pos);
         } else if (type == 1) {
-            DetailItemHolder detailItemHolder = (DetailItemHolder) holder;
-            bindItem(detailItemHolder, pos);
-        } else if (type == 2) {
-            // Footer layouts carry no data; nothing is bound for types 2 and 3.
-            RecordFooterHolder holder2 = (RecordFooterHolder) holder;
-        } else if (type == 3) {
-            DetailFooterHolder holder2 = (DetailFooterHolder) holder;
+            bindItem((DetailItemHolder) holder, pos);
         }
+        // Footer layouts carry no data; nothing is bound for types 2 and 3.
     }
 
     @Override
@@ -199,7 +192,7 @@ public class DetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (!TextUtils.isEmpty(data.senderAvatar)) {
             Glide.with(context).load(data.senderAvatar).error(R.drawable.rp_avatar)
                     .placeholder(R.drawable.rp_avatar)
-                    .transform(new BitmapTransformation[]{new AvatarTransformation(context)}).into(holder.avatar);
+                    .transform(new AvatarTransformation(context)).into(holder.avatar);
         }
         holder.greeting.setText(data.greeting);
         // With no own amount, both the amount and its usage line are hidden. Both are set
@@ -280,7 +273,7 @@ public class DetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
         Glide.with(context).load(data.userAvatar).error(R.drawable.rp_avatar)
                 .placeholder(R.drawable.rp_avatar)
-                .transform(new BitmapTransformation[]{new AvatarTransformation(context)}).into(holder.avatar);
+                .transform(new AvatarTransformation(context)).into(holder.avatar);
         // The best-pick mark shows only on the best pick of a "rand" packet; a reused row loses it otherwise.
         if (data.packetType.equals("rand")) {
             if (data.isBest) {

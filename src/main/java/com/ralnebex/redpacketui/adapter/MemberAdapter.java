@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.ralnebex.redpacketsdk.bean.RedPacketMember;
 import com.ralnebex.redpacketui.R;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,8 +37,8 @@ public class MemberAdapter extends RecyclerView.Adapter implements StickyHeaderA
      * must be non-empty, or charAt(0) throws.
      */
     @Override
-    public long getHeaderId(int i) {
-        return members.get(i).sortLetters.charAt(0);
+    public long getHeaderId(int position) {
+        return members.get(position).sortLetters.charAt(0);
     }
 
     @Override
@@ -52,9 +51,9 @@ public class MemberAdapter extends RecyclerView.Adapter implements StickyHeaderA
     @Override
     public void bindHeaderViewHolder(RecyclerView.ViewHolder viewholder, int position) {
         TextView textView = (TextView) viewholder.itemView;
-        String f = String.valueOf(members.get(position).sortLetters.charAt(0));
+        String letter = String.valueOf(members.get(position).sortLetters.charAt(0));
         // A "$" first character shows the fixed label instead of the character itself.
-        textView.setText("$".equals(f) ? "任何人" : f);
+        textView.setText("$".equals(letter) ? "任何人" : letter);
     }
 
     /**
@@ -73,14 +72,12 @@ public class MemberAdapter extends RecyclerView.Adapter implements StickyHeaderA
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        MemberHolder mHolder = (MemberHolder) holder;
-        bindMember(mHolder, position);
+        bindMember((MemberHolder) holder, position);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MemberHolder memberHolder = createMemberHolder(parent, viewType);
-        return memberHolder;
+        return createMemberHolder(parent, viewType);
     }
 
     public MemberHolder createMemberHolder(ViewGroup parent, int viewType) {
@@ -106,7 +103,7 @@ public class MemberAdapter extends RecyclerView.Adapter implements StickyHeaderA
         }
         // Position 0 uses the everyone drawable as both placeholder and error image.
         Glide.with(context).load(members.get(position).avatarUrl).error(imgRes).placeholder(imgRes)
-                .transform(new BitmapTransformation[]{new AvatarTransformation(context)}).into(holder.imageView);
+                .transform(new AvatarTransformation(context)).into(holder.imageView);
         // The divider is shown only when the next member has an equal full sortLetters string. For
         // example, "A" followed by "A" shows it, while "A" followed by "B" does not.
         if (members.size() > position + 1 && members.get(position).sortLetters.equals(members.get(position + 1).sortLetters)) {

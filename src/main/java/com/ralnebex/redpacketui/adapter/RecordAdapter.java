@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.ralnebex.redpacketsdk.bean.RedPacketRecord;
 import com.ralnebex.redpacketui.R;
 import com.ralnebex.redpacketui.callback.RecordActionListener;
@@ -161,13 +160,9 @@ public class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int type = getItemViewType(position);
         if (type == 0) {
-            ReceivedHeaderHolder receivedHeaderHolder = (ReceivedHeaderHolder) holder;
-            bindHeader(receivedHeaderHolder, position);
+            bindHeader((ReceivedHeaderHolder) holder, position);
         } else if (type == 1) {
-            ReceivedItemHolder receivedItemHolder = (ReceivedItemHolder) holder;
-            bindItem(receivedItemHolder, position);
-        } else if (type == 2) {
-            RecordLoadingFooterHolder footerHolder = (RecordLoadingFooterHolder) holder;
+            bindItem((ReceivedItemHolder) holder, position);
         }
     }
 
@@ -235,7 +230,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (!TextUtils.isEmpty(avatarUrl)) {
             Glide.with(context).load(avatarUrl).error(R.drawable.rp_avatar)
                     .placeholder(R.drawable.rp_avatar)
-                    .transform(new BitmapTransformation[]{new AvatarTransformation(context)}).into(holder.avatar);
+                    .transform(new AvatarTransformation(context)).into(holder.avatar);
         }
         // A list holding only the header shows the no-record hint; a longer one hides it.
         if (records.size() == 1) {
@@ -277,7 +272,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
         Glide.with(context).load(data.senderAvatar).error(R.drawable.rp_avatar)
                 .placeholder(R.drawable.rp_avatar)
-                .transform(new BitmapTransformation[]{new AvatarTransformation(context)}).into(holder.avatar);
+                .transform(new AvatarTransformation(context)).into(holder.avatar);
     }
 
     @Override
