@@ -73,16 +73,16 @@ public class FriendNameBeanItem implements BindingAdapterItem {
         WfcUIKit.getWfcUIKit().getAppServiceProvider().getResult(request, "/friendGroup/name/delete", new GeneralCallback2() {
             @Override
             public void onSuccess(String value) {
-                DeaultBean registerBean = GsonUtils.fromJson(value, DeaultBean.class);
+                DeaultBean deleteResult = GsonUtils.fromJson(value, DeaultBean.class);
                 // Only code 0 counts as success. Otherwise the server's message is shown and the
                 // screen stays open.
-                if (registerBean.getCode() == 0) {
+                if (deleteResult.getCode() == 0) {
                     // The result must be set before finish() so the caller receives 101.
                     ActivityUtils.getTopActivity().setResult(101);
                     ActivityUtils.getTopActivity().finish();
                     ToastUtils.showToast("删除成功");
                 }else{
-                    ToastUtils.showToast(registerBean.getMessage());
+                    ToastUtils.showToast(deleteResult.getMessage());
                 }
             }
 

@@ -55,8 +55,7 @@ public class FriendNameGroupViewModel extends ViewModel {
     public void loadFriendGroups(){
         WfcUIKit.getWfcUIKit().getAppServiceProvider().frendNameGroupList(new StringListResultCallback() {
             private static FriendNameBeanItem toFriendNameBeanItem(String str) { // 将字符串转为对象
-                FriendNameBeanItem friendNameBeanItem = new FriendNameBeanItem(str);
-                return friendNameBeanItem;
+                return new FriendNameBeanItem(str);
             }
             @Override
             public void onSuccess(List<String> groupArrayList){

@@ -60,12 +60,12 @@ public class RedPacketModel extends BaseObservable {
 
             @Override
             public void onSuccess(String result) {
-                DeaultBean carResult = GsonUtils.fromJson(result, DeaultBean.class);
-                if (carResult.getCode() == 0){
+                DeaultBean sendResult = GsonUtils.fromJson(result, DeaultBean.class);
+                if (sendResult.getCode() == 0){
                     ActivityUtils.getTopActivity().finish();
                     ToastUtils.showToast("红包发送成功");
                 }else {
-                    ToastUtils.showToast(carResult.getMessage());
+                    ToastUtils.showToast(sendResult.getMessage());
                 }
             }
         });

@@ -22,7 +22,6 @@ public class TiXianTypeActivity extends WfcBaseActivity {
 
     @Override
     protected void afterViews() {
-        TixianTypeFragment tixianTypeFragment=new TixianTypeFragment();
-        getSupportFragmentManager().beginTransaction().replace(R.id.containerFrameLayout,tixianTypeFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.containerFrameLayout,new TixianTypeFragment()).commit();
     }
 }

@@ -28,15 +28,14 @@ public class LastOnlineUIStateUtils implements LastOnlineUIStateUtilsInteface {
                         // The time is taken as seconds and scaled to milliseconds, so 1700000000
                         // becomes 1700000000000. 1000L keeps the product in long.
                         long lastTime=  resultBean.getLastAccessTime()*1000L;
-                        String tiem=TimeFormatUtils.format(lastTime)+"在线";
-                        activity.getSupportActionBar().setTitle(tiem);
+                        activity.getSupportActionBar().setTitle(TimeFormatUtils.format(lastTime)+"在线");
                     }
                 }
             }
 
             // A failure leaves the title as it was.
             @Override
-            public void onUiFailure(int i, String s) {
+            public void onUiFailure(int code, String msg) {
 
             }
         });

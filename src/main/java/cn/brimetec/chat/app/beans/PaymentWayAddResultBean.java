@@ -75,13 +75,13 @@ public class PaymentWayAddResultBean implements BindingAdapterItem, Serializable
         params.put("accountNumber", getAccountNumber());
         WfcUIKit.getWfcUIKit().getAppServiceProvider().getResult(params, "/withdraw/paymentWay/delete", new AppResultCallback() {
             @Override
-            public void onFail(int i) {
+            public void onFail(int errorCode) {
              ToastUtils.showToast("删除失败");
             }
 
             @Override
-            public void onSuccess(String s) {
-               DeaultBean defaultBean= GsonUtils.fromJson(s,DeaultBean.class);
+            public void onSuccess(String value) {
+               DeaultBean defaultBean= GsonUtils.fromJson(value,DeaultBean.class);
                // Code 0 means the server accepted the delete. Any other code shows the server's
                // own message.
                if (defaultBean.getCode()==0){

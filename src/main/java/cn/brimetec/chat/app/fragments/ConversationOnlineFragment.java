@@ -24,8 +24,8 @@ public class ConversationOnlineFragment extends ConversationListFragment {
     private String getSingleChatTargets(){
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
           return   String.join(",",
-                  getAdapter().getConversationInfos().stream().filter(conversationInfo -> isSingleChatWithMessage(conversationInfo)).collect(Collectors.toList())
-                          .stream().map(messageConversationInfo -> getMessageTarget(messageConversationInfo)).collect(Collectors.toList())
+                  getAdapter().getConversationInfos().stream().filter(conversationInfo -> isSingleChatWithMessage(conversationInfo))
+                          .map(messageConversationInfo -> getMessageTarget(messageConversationInfo)).collect(Collectors.toList())
           );
         }
 
@@ -66,7 +66,7 @@ public class ConversationOnlineFragment extends ConversationListFragment {
                             String userId=conversationInfo.lastMessage.conversation.target;
                             if (userId!=null){
                                 String  onLine= onLineMap.get(userId);
-                                conversationInfo.setLine(onLine.equals("1")?true:false);
+                                conversationInfo.setLine(onLine.equals("1"));
                             }
                         }
                     }
@@ -76,7 +76,7 @@ public class ConversationOnlineFragment extends ConversationListFragment {
             }
 
             @Override
-            public void onUiFailure(int i, String s) {
+            public void onUiFailure(int code, String msg) {
 
             }
         });

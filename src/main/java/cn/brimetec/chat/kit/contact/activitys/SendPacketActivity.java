@@ -22,8 +22,7 @@ public class SendPacketActivity extends WfcBaseActivity {
         Conversation conversation = getIntent().getParcelableExtra("info");
         // Only Single conversations get the single-recipient fragment. Every other conversation
         // type falls back to the group fragment.
-        Fragment singleMessageFragment = conversation.type == Conversation.ConversationType.Single ? SendSiglePacketFragment.newInstance() : SendGroupPacketFragment.newInstance();
-        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(R.id.containerFrameLayout, singleMessageFragment).commit();
+        Fragment packetFragment = conversation.type == Conversation.ConversationType.Single ? SendSiglePacketFragment.newInstance() : SendGroupPacketFragment.newInstance();
+        getSupportFragmentManager().beginTransaction().replace(R.id.containerFrameLayout, packetFragment).commit();
     }
 }

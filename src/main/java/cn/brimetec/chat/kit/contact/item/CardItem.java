@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -27,7 +28,7 @@ public class CardItem extends BindableItem<ItemCardBinding> {
     public static final String FULL_BLEED = "full_bleed";
     public static final String INSET = "inset";
     protected Fragment fragment;
-    protected cn.brimetec.chat.kit.contact.UserListAdapter.OnUserClickListener onUserClickListener;
+    protected UserListAdapter.OnUserClickListener onUserClickListener;
     private UIUserInfo userInfo;
 
     /**
@@ -38,7 +39,7 @@ public class CardItem extends BindableItem<ItemCardBinding> {
         this(null, null, null);
     }
 
-    public CardItem(UIUserInfo userInfo, Fragment fragment, cn.brimetec.chat.kit.contact.UserListAdapter.OnUserClickListener onUserClickListener) {
+    public CardItem(UIUserInfo userInfo, Fragment fragment, UserListAdapter.OnUserClickListener onUserClickListener) {
         super();
         this.userInfo = userInfo;
         this.fragment = fragment;
@@ -111,6 +112,6 @@ public class CardItem extends BindableItem<ItemCardBinding> {
     @Override
     @NonNull
     protected ItemCardBinding initializeViewBinding(@NonNull View view) {
-        return androidx.databinding.DataBindingUtil.bind(view);
+        return DataBindingUtil.bind(view);
     }
 }
